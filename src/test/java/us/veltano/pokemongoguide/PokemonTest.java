@@ -40,11 +40,13 @@ public class PokemonTest {
     }
 
     @Test
-    public void fifthClickOfEitherButtonShowsLoadedAppnextAd() {
+    public void fifthClicksOfEitherButtonShowLoadedAppnextAd() {
         Pokemon activity = start("nnpn");
         assertEquals(0, logged("interstitial shown"));
-        step(activity, 'p');
-        assertEquals(1, logged("interstitial shown"));
+        for (char s : "pnnnnp".toCharArray()) {
+            step(activity, s);
+        }
+        assertEquals(2, logged("interstitial shown"));
         assertEquals(0, logged("ad shown"));
     }
 

@@ -41,7 +41,6 @@ public class Start {
     public void run() {
         ShadowLog.stream = System.out;
         Pokemon activity = start("");
-        System.out.println(shown(activity));
         for (char step : System.getProperty("steps", "").toCharArray()) {
             step(activity, step);
             System.out.println(step + ": " + shown(activity));

@@ -41,11 +41,9 @@ public class PokemonTest {
 
     @Test
     public void fifthClicksOfEitherButtonShowLoadedAppnextAd() {
-        Pokemon activity = start("nnpn");
+        start("nnpn");
         assertEquals(0, logged("interstitial shown"));
-        for (char s : "pnnnnp".toCharArray()) {
-            step(activity, s);
-        }
+        start("nnpnpnnnnp");
         assertEquals(2, logged("interstitial shown"));
         assertEquals(0, logged("ad shown"));
     }

@@ -108,9 +108,9 @@ public class Pokemon extends Activity {
             });
         }
             // Must follow setContentView, or these lookups return null.
-            previous = (ImageView)  findViewById(R.id.button1);
-            next = (ImageView)   findViewById(R.id.button2);
-            image = (ImageView) findViewById(R.id.imageView1);
+            previous = findViewById(R.id.button1);
+            next = findViewById(R.id.button2);
+            image = findViewById(R.id.imageView1);
 
             previous.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -101,7 +101,7 @@ public class Pokemon extends Activity {
             // If Appnext fails to load, StartApp is shown at once as a fallback.
             interstitialAd.setOnAdErrorCallback(new OnAdError() {
                 @Override
-                public void adError(String s) {
+                public void adError(String error) {
                     startAppAd.showAd(); // show the ad
                     startAppAd.loadAd(); // load the next ad
                 }
@@ -114,7 +114,7 @@ public class Pokemon extends Activity {
 
             previous.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     index--;
                     if (index == -1) // if it is the first image,
                     {
@@ -133,7 +133,7 @@ public class Pokemon extends Activity {
 
             next.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     index++;
                     if (index == arr.length) // if it is the last image,
                     {

@@ -65,7 +65,7 @@ public class Pokemon extends Activity {
      * ready.
      */
     private void showAd() {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.showAd();
                 interstitialAd.loadAd();
@@ -95,7 +95,7 @@ public class Pokemon extends Activity {
         setContentView(R.layout.pokemon);
 
         // ads
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             interstitialAd = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
             interstitialAd.loadAd();
             // If Appnext fails to load, StartApp is shown at once as a fallback.
